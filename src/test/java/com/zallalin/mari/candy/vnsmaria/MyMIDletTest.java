@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.lang.reflect.Field;
 
@@ -107,15 +108,24 @@ public class MyMIDletTest
     }
 
     @Test
-    public void aMissingSoundGivesNoPlayer()
+    public void aMissingSoundGivesANullPlayerThatDoesNothing()
     {
         assertNull(SoundManager.loadPlayer("bgm009.ogg"));
+        SoundManager.playSound(null, -1);
+        SoundManager.stopSound(null);
+        assertNull(SoundManager.currentPlayer);
+    }
+
+    private void pressBack()
+    {
+        midlet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        midlet.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     @Test
     public void backThenExitFinishes()
     {
-        midlet.onBackPressed();
+        pressBack();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(midlet.isFinishing());
@@ -125,7 +135,7 @@ public class MyMIDletTest
     public void backStopsTheMusicAndMenuPlaysItAgain()
     {
         SoundManager.playSound(SoundManager.loadPlayer("bgm001.ogg"), -1);
-        midlet.onBackPressed();
+        pressBack();
         assertFalse(media.isPlaying());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
