@@ -22,8 +22,8 @@ public class SoundManager
     private static Map soundIds;
   
 	/**
-	 * Maps the same index to a stream id. playEffect replaces the entry with the stream from its
-	 * latest play, so pause, stop and resume act only on that stream.
+	 * Maps the same index to a stream id. playEffect puts the stream from its latest play here, so
+	 * pause, stop and resume act only on that stream, and on none before the first play.
 	 */
 	private static Map streamIds;
 
@@ -200,7 +200,7 @@ public class SoundManager
         prePlayer.a();
     }
      
-    private static int streamVolume;
+    private static float streamVolume;
     public static void init()
     {
    
@@ -236,10 +236,6 @@ public class SoundManager
             soundIds.put(
                 i,
                 soundPool.load(MyMIDlet.instance, f.getInt(temp), 1));
-          
-          streamIds.put(
-                i,
-                soundPool.load(MyMIDlet.instance, f.getInt(temp), 1));
 
         }
     }
@@ -264,9 +260,11 @@ public class SoundManager
     .getSystemService(Context.AUDIO_SERVICE);
     
     // Read only once here, so later changes to the system music volume do not reach playEffect.
-    streamVolume = audioManager
+    // SoundPool takes a volume from 0 to 1, so the step is divided by the highest step.
+    streamVolume = (float) audioManager
     
-    .getStreamVolume(AudioManager.STREAM_MUSIC);
+    .getStreamVolume(AudioManager.STREAM_MUSIC)
+        / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 }
 
 

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(SandboxRunner.class)
@@ -44,11 +43,11 @@ public class MyMIDletTest
         midlet = Robolectric.buildActivity(MyMIDlet.class).setup().get();
     }
 
-    private ShadowSoundPool soundPool() throws Exception
+    private SoundPool soundPool() throws Exception
     {
         Field f = SoundManager.class.getDeclaredField("soundPool");
         f.setAccessible(true);
-        return shadowOf((SoundPool) f.get(null));
+        return (SoundPool) f.get(null);
     }
 
     @Test
@@ -57,7 +56,9 @@ public class MyMIDletTest
         assertSame(midlet, MyMIDlet.instance);
         assertSame(midlet.screen, midlet.findViewById(R.id.screen));
         SoundManager.playEffect(SoundManager.seFiles.length - 1);
-        assertTrue(soundPool().wasResourcePlayed(R.raw.yellow));
+        assertTrue(shadowOf(soundPool()).wasResourcePlayed(R.raw.yellow));
+        // each effect is loaded once, so the next sample id follows the last effect's
+        assertEquals(SoundManager.seFiles.length + 1, soundPool().load(midlet, R.raw.se001, 1));
     }
 
     @Test
@@ -74,12 +75,12 @@ public class MyMIDletTest
     {
         SoundManager.effectsEnabled = false;
         SoundManager.playEffect(0);
-        assertFalse(soundPool().wasResourcePlayed(R.raw.se001));
+        assertFalse(shadowOf(soundPool()).wasResourcePlayed(R.raw.se001));
         SoundManager.effectsEnabled = true;
         SoundManager.playEffect(SoundManager.seFiles.length);
-        assertFalse(soundPool().wasResourcePlayed(R.raw.se001));
+        assertFalse(shadowOf(soundPool()).wasResourcePlayed(R.raw.se001));
         SoundManager.playEffect(0);
-        assertTrue(soundPool().wasResourcePlayed(R.raw.se001));
+        assertTrue(shadowOf(soundPool()).wasResourcePlayed(R.raw.se001));
     }
 
     @Test
