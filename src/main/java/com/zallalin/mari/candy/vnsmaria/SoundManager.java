@@ -28,7 +28,7 @@ public class SoundManager
 	private static Map streamIds;
 
  // current playing bgm
-    public static javax.microedition.a.b currentPlayer;
+    public static javax.microedition.media.Player currentPlayer;
 
     // mute or not
     public static boolean musicEnabled = true;
@@ -123,15 +123,15 @@ public class SoundManager
     };
 
     // load player
-    public static final javax.microedition.a.b loadPlayer(String strWavFile)
+    public static final javax.microedition.media.Player loadPlayer(String strWavFile)
     {
         // Stays null if loading throws. stopSound and playSound both accept a null player.
-        javax.microedition.a.b prePlayer = null;
+        javax.microedition.media.Player prePlayer = null;
 
         // load the sound file
         try
         {
-            prePlayer = javax.microedition.a.a.a(MyMIDlet.instance, strWavFile);
+            prePlayer = javax.microedition.media.Manager.createPlayer(MyMIDlet.instance, strWavFile);
         }
         catch (Exception e)
         {
@@ -146,12 +146,12 @@ public class SoundManager
         if (currentPlayer != null)
         {
             // Unlike stopSound, this leaves currentPlayer set.
-            currentPlayer.c();
+            currentPlayer.stop();
         }
     }
 
     // stop player
-    public static final void stopSound(javax.microedition.a.b prePlayer)
+    public static final void stopSound(javax.microedition.media.Player prePlayer)
     {
       
         if (prePlayer == null)
@@ -163,7 +163,7 @@ public class SoundManager
 
         try
         {
-            prePlayer.b();
+            prePlayer.close();
             // Clears currentPlayer even when prePlayer was not the current one.
             currentPlayer = null;
            
@@ -175,7 +175,7 @@ public class SoundManager
     }
 
     // play player
-    public static final void playSound(javax.microedition.a.b prePlayer, int loop)
+    public static final void playSound(javax.microedition.media.Player prePlayer, int loop)
     {
         // save the current player
         currentPlayer = prePlayer;
@@ -196,8 +196,8 @@ public class SoundManager
             return;
         }
         // play
-        prePlayer.a(loop);
-        prePlayer.a();
+        prePlayer.setLoopCount(loop);
+        prePlayer.start();
     }
      
     private static float streamVolume;

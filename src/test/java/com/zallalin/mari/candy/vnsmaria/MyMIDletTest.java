@@ -86,7 +86,7 @@ public class MyMIDletTest
     @Test
     public void musicLoopsStopsAndCloses()
     {
-        javax.microedition.a.b player = SoundManager.loadPlayer("bgm001.ogg");
+        javax.microedition.media.Player player = SoundManager.loadPlayer("bgm001.ogg");
         SoundManager.playSound(player, -1);
         assertTrue(media.isPlaying());
         assertTrue(media.isLooping());
@@ -102,7 +102,7 @@ public class MyMIDletTest
     public void musicOffSavesThePlayerWithoutPlaying()
     {
         SoundManager.musicEnabled = false;
-        javax.microedition.a.b player = SoundManager.loadPlayer("bgm001.ogg");
+        javax.microedition.media.Player player = SoundManager.loadPlayer("bgm001.ogg");
         SoundManager.playSound(player, -1);
         assertSame(player, SoundManager.currentPlayer);
         assertFalse(media.isPlaying());

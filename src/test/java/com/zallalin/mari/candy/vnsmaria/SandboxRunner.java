@@ -6,7 +6,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * Loads the javax.microedition.a stand-in inside the sandbox too, so that it meets the shadowed
+ * Loads the javax.microedition.media stand-in inside the sandbox too, so that it meets the shadowed
  * Android classes; Robolectric leaves every javax class to the outer class loader.
  */
 public class SandboxRunner extends RobolectricTestRunner
@@ -28,7 +28,7 @@ public class SandboxRunner extends RobolectricTestRunner
             @Override
             public boolean shouldAcquire(String name)
             {
-                return name.startsWith("javax.microedition.a.") || super.shouldAcquire(name);
+                return name.startsWith("javax.microedition.media.") || super.shouldAcquire(name);
             }
         };
     }

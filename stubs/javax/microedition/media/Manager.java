@@ -1,16 +1,16 @@
 // Stand-in for the port's J2ME media layer, outside code that no registry serves: a small working
 // replacement on android.media.MediaPlayer, not the original.
-package javax.microedition.a;
+package javax.microedition.media;
 
 import android.content.Context;
 import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-public class a
+public class Manager
 {
     // Makes a player for the raw resource named like the file without its extension.
-    public static b a(Context context, String file) throws IOException
+    public static Player createPlayer(Context context, String file) throws IOException
     {
         int dot = file.lastIndexOf('.');
         String name = dot > 0 ? file.substring(0, dot) : file;
@@ -20,6 +20,6 @@ public class a
         {
             throw new IOException("no sound for " + file);
         }
-        return new b(player);
+        return new Player(player);
     }
 }
