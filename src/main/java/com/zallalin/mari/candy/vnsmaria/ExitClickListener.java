@@ -6,9 +6,9 @@ class ExitClickListener implements DialogInterface.OnClickListener
 {
 	final MyMIDlet midlet;
 	
-    ExitClickListener(MyMIDlet dlet)
+    ExitClickListener(MyMIDlet midlet)
     {
-        midlet = dlet;
+        this.midlet = midlet;
     }
 	@Override
 	public void onClick(DialogInterface dialog, int which)

@@ -6,9 +6,9 @@ class MenuClickListener implements DialogInterface.OnClickListener
 {
 	final MyMIDlet midlet;
 	
-    MenuClickListener(MyMIDlet dlet)
+    MenuClickListener(MyMIDlet midlet)
     {
-        midlet = dlet;
+        this.midlet = midlet;
     }
 	@Override
 	public void onClick(DialogInterface dialog, int which)

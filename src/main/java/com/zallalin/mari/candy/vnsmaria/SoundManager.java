@@ -123,21 +123,21 @@ public class SoundManager
     };
 
     // load player
-    public static final javax.microedition.media.Player loadPlayer(String strWavFile)
+    public static final javax.microedition.media.Player loadPlayer(String fileName)
     {
         // Stays null if loading throws. stopSound and playSound both accept a null player.
-        javax.microedition.media.Player prePlayer = null;
+        javax.microedition.media.Player player = null;
 
         // load the sound file
         try
         {
-            prePlayer = javax.microedition.media.Manager.createPlayer(MyMIDlet.instance, strWavFile);
+            player = javax.microedition.media.Manager.createPlayer(MyMIDlet.instance, fileName);
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
-        return prePlayer;
+        return player;
     }
 
     // stop current player
@@ -151,10 +151,10 @@ public class SoundManager
     }
 
     // stop player
-    public static final void stopSound(javax.microedition.media.Player prePlayer)
+    public static final void stopSound(javax.microedition.media.Player player)
     {
       
-        if (prePlayer == null)
+        if (player == null)
         {
             System.out.println("stopSound:player is null!");   
 
@@ -163,8 +163,8 @@ public class SoundManager
 
         try
         {
-            prePlayer.close();
-            // Clears currentPlayer even when prePlayer was not the current one.
+            player.close();
+            // Clears currentPlayer even when player was not the current one.
             currentPlayer = null;
            
         }
@@ -175,10 +175,10 @@ public class SoundManager
     }
 
     // play player
-    public static final void playSound(javax.microedition.media.Player prePlayer, int loop)
+    public static final void playSound(javax.microedition.media.Player player, int loop)
     {
         // save the current player
-        currentPlayer = prePlayer;
+        currentPlayer = player;
 
         // do not play any bgm when mute
         if (!musicEnabled)
@@ -189,15 +189,15 @@ public class SoundManager
         }
         
         
-        if (prePlayer == null)
+        if (player == null)
         {
             System.out.println("playSound:player is null!");   
 
             return;
         }
         // play
-        prePlayer.setLoopCount(loop);
-        prePlayer.start();
+        player.setLoopCount(loop);
+        player.start();
     }
      
     private static float streamVolume;
@@ -219,23 +219,23 @@ public class SoundManager
         // look up each sound effect's raw resource id by its file name
         for (int i = 0;i < SoundManager.seFiles.length;++i)
         {
-            String temp = SoundManager.seFiles[i];
+            String name = SoundManager.seFiles[i];
             // "se001.ogg" becomes "se001". A name with no dot, or one starting with it, is kept
             // whole.
-            int endIndex = temp.lastIndexOf(".");
+            int endIndex = name.lastIndexOf(".");
             if (endIndex > 0)
             {
-                temp = temp.substring(0, endIndex);
+                name = name.substring(0, endIndex);
             }
 
             // The try wraps the whole loop, so the first name with no SoundRes field stops
             // loading. Earlier effects stay loaded, while later ones get no entry and playEffect
             // skips them.
-            Field f = SoundRes.class.getDeclaredField(temp);
+            Field f = SoundRes.class.getDeclaredField(name);
             // put into the HashMap
             soundIds.put(
                 i,
-                soundPool.load(MyMIDlet.instance, f.getInt(temp), 1));
+                soundPool.load(MyMIDlet.instance, f.getInt(null), 1));
 
         }
     }
