@@ -19,7 +19,7 @@ public class MyMIDlet extends Activity
         super.onCreate(savedInstanceState);
         instance = this;
         setContentView(R.layout.main);
-        screen = (GameScreen) findViewById(R.id.screen);
+        screen = findViewById(R.id.screen);
         SoundManager.init();
     }
 
